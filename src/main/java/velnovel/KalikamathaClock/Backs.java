@@ -46,13 +46,14 @@ public class Backs extends Activity {
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.sun);
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 adView = (AdView) findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
-		    mAdView.loadAd(adRequest);
+		    adView.loadAd(adRequest);
 
 	
 		uppermain = (LinearLayout) findViewById(R.id.yearbg);
 		upperfg = (FrameLayout) findViewById(R.id.yearfg);
+		findViewById(R.id.imageview1).setOnClickListener(onButtonClick);
 
 		// Both keys fall back to the first entry. Any other stored value matches no branch below,
 		// so the layout's own backgrounds stay in place.

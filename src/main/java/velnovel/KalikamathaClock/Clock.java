@@ -47,11 +47,12 @@ public class Clock extends Activity {
 		setContentView(R.layout.sun);
 		uppermain = (LinearLayout) findViewById(R.id.yearbg);
 
-		  AdView mAdView = (AdView) findViewById(R.id.adView);
+		  adView = (AdView) findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
-		    mAdView.loadAd(adRequest);
+		    adView.loadAd(adRequest);
 
 		upperfg = (FrameLayout) findViewById(R.id.yearfg);
+		findViewById(R.id.imageview1).setOnClickListener(onButtonClick);
 
 		// The stored background is read as well, so setwall can write it back unchanged next to
 		// the new clock choice.

@@ -56,9 +56,9 @@ public class letsmore extends Activity {
 		setContentView(R.layout.letsmore);
 
 		// Requires the letsmore layout to contain adView. Otherwise the loadAd call below throws.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		adView = (AdView) findViewById(R.id.adView);
 		       AdRequest adRequest = new AdRequest.Builder().build();
-		       mAdView.loadAd(adRequest);
+		       adView.loadAd(adRequest);
 
 		// Requires the letsmore layout to contain myGrid.
 		mGrid = (GridView) findViewById(R.id.myGrid);
@@ -785,8 +785,7 @@ public class letsmore extends Activity {
 	
 	
 	/**
-	 * The ad view is destroyed only when the adView field holds a reference. onCreate keeps its
-	 * AdView in a local variable.
+	 * The ad view is destroyed only when the adView field holds a reference.
 	 */
 	@Override
 	public void onDestroy() {
@@ -805,9 +804,8 @@ public class letsmore extends Activity {
 		try{
 			PackageManager pm = getPackageManager();
 			// Example: pkname "CowboyPhotoSuit" asks for the launch intent of
-			// "velnovel.hibiscusflowerclock.CowboyPhotoSuit", while the store fallback below
-			// opens the page for id "velnovel.CowboyPhotoSuit".
-			String packName = "velnovel.hibiscusflowerclock." + pkname;
+			// "velnovel.CowboyPhotoSuit", the same id whose page the store fallback below opens.
+			String packName = "velnovel." + pkname;
 			// getLaunchIntentForPackage returns null when no launchable package by that name is
 			// installed. Passing that null to startActivity throws, and the generic catch below
 			// turns it into the store fallback.
