@@ -130,7 +130,7 @@ public class SunWallpaper extends WallpaperService {
 			hand(canvas, cx, cy, hours * 30, radius * 0.5f, radius / 12);
 			hand(canvas, cx, cy, (minute + second / 60f) * 6, radius * 0.75f, radius / 18);
 			paint.setColor(Color.RED);
-			hand(canvas, cx, cy, second * 6, radius * 0.9f, radius / 40);
+			hand(canvas, cx, cy, second * 6, radius * 0.9f, radius / 30);
 		}
 
 		/** Draws one hand from the centre, at degrees clockwise from twelve. */

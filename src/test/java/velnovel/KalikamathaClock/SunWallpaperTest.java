@@ -1,0 +1,93 @@
+package velnovel.KalikamathaClock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static velnovel.KalikamathaClock.BacksTest.prefs;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SunWallpaperTest {
+
+	// A 200 x 300 frame: the face is 150 wide, centred at (100, 150), radius 75.
+	final SunWallpaper.ClockEngine engine =
+			(SunWallpaper.ClockEngine) Robolectric.setupService(SunWallpaper.class).onCreateEngine();
+	final Bitmap frame = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
+
+	static int colour(int drawable) {
+		Bitmap image = BitmapFactory.decodeResource(
+				Robolectric.setupService(SunWallpaper.class).getResources(), drawable);
+		return image.getPixel(image.getWidth() / 2, image.getHeight() / 2);
+	}
+
+	void draw(int hour, int minute, int second) {
+		Calendar time = Calendar.getInstance();
+		time.set(2026, Calendar.JANUARY, 1, hour, minute, second);
+		engine.drawFrame(new Canvas(frame), time);
+	}
+
+	@Test
+	public void frameShowsTheSavedBackgroundAndFaceAndAChangeAtTheNext() {
+		prefs("cube2settings").edit().putString("set_background", "bg313").putString("set_clock", "clock37").commit();
+		draw(3, 0, 0);
+		assertEquals(colour(R.drawable.bg5), frame.getPixel(5, 5));
+		assertEquals(colour(R.drawable.c3), frame.getPixel(70, 180));
+
+		prefs("cube2settings").edit().putString("set_background", "bg32").putString("set_clock", "clock34").commit();
+		draw(3, 0, 0);
+		assertEquals(colour(R.drawable.bg2), frame.getPixel(5, 5));
+		assertEquals(colour(R.drawable.c4), frame.getPixel(70, 180));
+	}
+
+	@Test
+	public void unknownValuesDrawTheFirstImages() {
+		prefs("cube2settings").edit().putString("set_background", "back35").putString("set_clock", "clock39").commit();
+		draw(3, 0, 0);
+		assertEquals(colour(R.drawable.bg1), frame.getPixel(5, 5));
+		assertEquals(colour(R.drawable.c1), frame.getPixel(70, 180));
+	}
+
+	@Test
+	public void handsFollowTheTime() {
+		draw(3, 0, 30);
+		assertEquals(Color.BLACK, frame.getPixel(125, 150)); // hour hand at three
+		assertEquals(Color.BLACK, frame.getPixel(102, 110)); // minute hand just past twelve
+		assertEquals(Color.RED, frame.getPixel(100, 210)); // second hand at six
+		assertEquals(colour(R.drawable.c1), frame.getPixel(75, 150));
+
+		draw(9, 30, 0);
+		assertEquals(Color.BLACK, frame.getPixel(75, 143)); // hour hand past nine
+		assertEquals(Color.BLACK, frame.getPixel(100, 200)); // minute hand at six
+		assertEquals(colour(R.drawable.c1), frame.getPixel(125, 150));
+	}
+
+	@Test
+	public void drawsEverySecondWhileVisibleOnly() {
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		engine.onVisibilityChanged(true);
+		looper.idle();
+		assertEquals(Duration.ofMillis(SystemClock.uptimeMillis() + 1000), looper.getNextScheduledTaskTime());
+		looper.idleFor(Duration.ofSeconds(1));
+		assertNotEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
+
+		engine.onVisibilityChanged(false);
+		assertEquals(Duration.ZERO, looper.getNextScheduledTaskTime());
+	}
+}
