@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,8 +33,7 @@ public class SunWallpaperTest {
 	final Bitmap frame = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
 
 	static int colour(int drawable) {
-		Bitmap image = BitmapFactory.decodeResource(
-				Robolectric.setupService(SunWallpaper.class).getResources(), drawable);
+		Bitmap image = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable);
 		return image.getPixel(image.getWidth() / 2, image.getHeight() / 2);
 	}
 
