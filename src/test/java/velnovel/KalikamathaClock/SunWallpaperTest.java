@@ -43,25 +43,23 @@ public class SunWallpaperTest {
 		engine.drawFrame(new Canvas(frame), time);
 	}
 
+	/** Saves the two choices, draws a frame and checks the images it shows where they belong. */
+	void assertFrameShows(String background, String face, int backImage, int faceImage) {
+		prefs("cube2settings").edit().putString("set_background", background).putString("set_clock", face).commit();
+		draw(3, 0, 0);
+		assertEquals(colour(backImage), frame.getPixel(5, 5));
+		assertEquals(colour(faceImage), frame.getPixel(70, 180));
+	}
+
 	@Test
 	public void frameShowsTheSavedBackgroundAndFaceAndAChangeAtTheNext() {
-		prefs("cube2settings").edit().putString("set_background", "bg313").putString("set_clock", "clock37").commit();
-		draw(3, 0, 0);
-		assertEquals(colour(R.drawable.bg5), frame.getPixel(5, 5));
-		assertEquals(colour(R.drawable.c3), frame.getPixel(70, 180));
-
-		prefs("cube2settings").edit().putString("set_background", "bg32").putString("set_clock", "clock34").commit();
-		draw(3, 0, 0);
-		assertEquals(colour(R.drawable.bg2), frame.getPixel(5, 5));
-		assertEquals(colour(R.drawable.c4), frame.getPixel(70, 180));
+		assertFrameShows("bg313", "clock37", R.drawable.bg5, R.drawable.c3);
+		assertFrameShows("bg32", "clock34", R.drawable.bg2, R.drawable.c4);
 	}
 
 	@Test
 	public void unknownValuesDrawTheFirstImages() {
-		prefs("cube2settings").edit().putString("set_background", "back35").putString("set_clock", "clock39").commit();
-		draw(3, 0, 0);
-		assertEquals(colour(R.drawable.bg1), frame.getPixel(5, 5));
-		assertEquals(colour(R.drawable.c1), frame.getPixel(70, 180));
+		assertFrameShows("back35", "clock39", R.drawable.bg1, R.drawable.c1);
 	}
 
 	@Test
