@@ -264,7 +264,8 @@ public class Backs extends Activity {
 				Intent localIntent = new Intent();
 				try {
 					// From API 16 on, the CHANGE_LIVE_WALLPAPER action can open this app's
-					// wallpaper service directly. Older versions only get the generic chooser.
+					// wallpaper service directly. Older versions, and devices with no activity for
+					// that action, get the generic chooser.
 					if (Build.VERSION.SDK_INT >= 16) {
 							localIntent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
 							localIntent
@@ -294,6 +295,13 @@ public class Backs extends Activity {
 
 					}
 				} catch (Exception core) {
+					try {
+						startActivity(localIntent
+								.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER"));
+						Toast.makeText(getApplicationContext(),
+								"Set Analog Clock", Toast.LENGTH_SHORT).show();
+					} catch (ActivityNotFoundException exception) {
+					}
 				}
 
 			}
