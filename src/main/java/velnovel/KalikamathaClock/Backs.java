@@ -46,13 +46,13 @@ public class Backs extends Activity {
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.sun);
-		 adView = (AdView) findViewById(R.id.adView);
+		 adView = findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    adView.loadAd(adRequest);
 
 	
-		uppermain = (LinearLayout) findViewById(R.id.yearbg);
-		upperfg = (FrameLayout) findViewById(R.id.yearfg);
+		uppermain = findViewById(R.id.yearbg);
+		upperfg = findViewById(R.id.yearfg);
 		findViewById(R.id.imageview1).setOnClickListener(onButtonClick);
 
 		// Both keys fall back to the first entry. Any other stored value matches no branch below,

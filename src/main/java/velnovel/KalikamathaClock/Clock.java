@@ -45,13 +45,13 @@ public class Clock extends Activity {
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.sun);
-		uppermain = (LinearLayout) findViewById(R.id.yearbg);
+		uppermain = findViewById(R.id.yearbg);
 
-		  adView = (AdView) findViewById(R.id.adView);
+		  adView = findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    adView.loadAd(adRequest);
 
-		upperfg = (FrameLayout) findViewById(R.id.yearfg);
+		upperfg = findViewById(R.id.yearfg);
 		findViewById(R.id.imageview1).setOnClickListener(onButtonClick);
 
 		// The stored background is read as well, so setwall can write it back unchanged next to

@@ -56,12 +56,12 @@ public class letsmore extends Activity {
 		setContentView(R.layout.letsmore);
 
 		// Requires the letsmore layout to contain adView. Otherwise the loadAd call below throws.
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		       AdRequest adRequest = new AdRequest.Builder().build();
 		       adView.loadAd(adRequest);
 
 		// Requires the letsmore layout to contain myGrid.
-		mGrid = (GridView) findViewById(R.id.myGrid);
+		mGrid = findViewById(R.id.myGrid);
 		MyAdapter adapter = new MyAdapter(this);
 		mGrid.setAdapter(adapter);
 		mGrid.setVerticalScrollBarEnabled(false);
@@ -306,7 +306,7 @@ public class letsmore extends Activity {
 		 */
 		MyAdapter(Context c) {
 			context = c;
-			layoutInflater = (LayoutInflater.from(context));
+			layoutInflater = LayoutInflater.from(context);
 			
 			// Only indices below NumberOfItem run. A branch for a higher index has no effect until
 			// NumberOfItem and the array grow with it.
@@ -619,14 +619,14 @@ public class letsmore extends Activity {
 				grid = layoutInflater.inflate(R.layout.botomgrid4, null);
 
 			} else {
-				grid = (View) convertView;
+				grid = convertView;
 			}
 
 			// Requires the botomgrid4 layout to contain the image and text views.
-			ImageView imageView = (ImageView) grid.findViewById(R.id.image);
+			ImageView imageView = grid.findViewById(R.id.image);
 			imageView.setImageBitmap(bitmap[position]);
 
-            TextView textView = (TextView) grid.findViewById(R.id.text);
+            TextView textView = grid.findViewById(R.id.text);
             // Default label is the position number. It stays visible for any position that none of
             // the branches below matches.
             textView.setText(String.valueOf(position));
