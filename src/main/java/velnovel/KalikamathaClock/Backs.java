@@ -58,7 +58,6 @@ public class Backs extends Activity {
 		// Both keys fall back to the first entry. Any other stored value matches no branch below,
 		// so the layout's own backgrounds stay in place.
 		SharedPreferences sf = getSharedPreferences("cube2settings", MODE_PRIVATE);
-		sf.edit();
 		bg = sf.getString("set_background", "bg31");
 		clocks = sf.getString("set_clock", "clock31");
 

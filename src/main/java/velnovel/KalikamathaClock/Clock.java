@@ -57,7 +57,6 @@ public class Clock extends Activity {
 		// The stored background is read as well, so setwall can write it back unchanged next to
 		// the new clock choice.
 		SharedPreferences sf = getSharedPreferences("cube2settings", MODE_PRIVATE);
-		sf.edit();
 		bg = sf.getString("set_background", "bg31");
 		clocks = sf.getString("set_clock", "clock31");
 

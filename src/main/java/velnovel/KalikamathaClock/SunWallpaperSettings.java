@@ -1,6 +1,5 @@
 package velnovel.KalikamathaClock;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.Preference;
@@ -69,7 +68,6 @@ public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, Strin
  * the first key returns false and keeps the normal behaviour.
  */
 public boolean onPreferenceClick(Preference pref) {
-	new Intent(Intent.ACTION_GET_CONTENT);
 	
 	// the first image preference does not consume the click
 	if(pref.getKey().equals(BG_IMAGE_KEY1)){

@@ -615,7 +615,6 @@ public class letsmore extends Activity {
 
 			// A new cell is inflated only when the grid has no recycled view to reuse.
 			if (convertView == null) {
-				View view = new View(context);
 				grid = layoutInflater.inflate(R.layout.botomgrid4, null);
 
 			} else {
