@@ -2,6 +2,7 @@ package velnovel.KalikamathaClock;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -250,12 +251,12 @@ public class Clock extends Activity {
 					// From API 16 on, the CHANGE_LIVE_WALLPAPER action can open this app's
 					// wallpaper service directly. Older versions, and devices with no activity for
 					// that action, get the generic chooser.
-					if (Build.VERSION.SDK_INT >= 16) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 						
-							localIntent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+							localIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 							localIntent
 									.putExtra(
-											"android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+											WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
 											new ComponentName(Clock.class
 													.getPackage()
 													.getName(),
@@ -263,7 +264,7 @@ public class Clock extends Activity {
 															.getCanonicalName()));
 							startActivityForResult(localIntent, 0);
 							localIntent
-									.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+									.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 
 					
 					} else {
@@ -271,7 +272,7 @@ public class Clock extends Activity {
 						try {
 							Intent localIntent3 = new Intent();
 							localIntent3
-									.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+									.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 							startActivity(localIntent3);
 							Toast.makeText(getApplicationContext(),
 									"Set Analog Clock", Toast.LENGTH_SHORT)
@@ -284,7 +285,7 @@ public class Clock extends Activity {
 				} catch (Exception core) {
 					try {
 						startActivity(localIntent
-								.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER"));
+								.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
 						Toast.makeText(getApplicationContext(),
 								"Set Analog Clock", Toast.LENGTH_SHORT).show();
 					} catch (ActivityNotFoundException exception) {
