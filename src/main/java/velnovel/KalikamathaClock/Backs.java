@@ -38,7 +38,7 @@ public class Backs extends Activity {
 
 	String clocks = "clock31";
 
-	int year = 0;
+	int index = 0;
 	private AdView adView;
 
 
@@ -152,80 +152,80 @@ public class Backs extends Activity {
 	}
 
 	/**
-	 * Moves year forward through 0..15. A press at 15 wraps to 0 and shows bg1. Each value maps to
-	 * bg(year % 8 + 1), for example year 9 shows bg2.
+	 * Moves index forward through 0..15. A press at 15 wraps to 0 and shows bg1. Each value maps to
+	 * bg(index % 8 + 1), for example index 9 shows bg2.
 	 */
 	public void right(View v) {
-		if (year < 15) {
+		if (index < 15) {
 
-			year++;
-			if (year == 0) {
+			index++;
+			if (index == 0) {
 				uppermain.setBackgroundResource(R.drawable.bg1);
-			} else if (year == 1) {
+			} else if (index == 1) {
 				uppermain.setBackgroundResource(R.drawable.bg2);
 
-			} else if (year == 2) {
+			} else if (index == 2) {
 				uppermain.setBackgroundResource(R.drawable.bg3);
 
-			} else if (year == 3) {
+			} else if (index == 3) {
 				uppermain.setBackgroundResource(R.drawable.bg4);
 
-			} else if (year == 4) {
+			} else if (index == 4) {
 				uppermain.setBackgroundResource(R.drawable.bg5);
 
 			}
 
-			else if (year == 5) {
+			else if (index == 5) {
 				uppermain.setBackgroundResource(R.drawable.bg6);
 
 			}
 
-			else if (year == 6) {
+			else if (index == 6) {
 				uppermain.setBackgroundResource(R.drawable.bg7);
 
 			}
 
-			else if (year == 7) {
+			else if (index == 7) {
 				uppermain.setBackgroundResource(R.drawable.bg8);
 
 			}
 
-			else if (year == 8) {
+			else if (index == 8) {
 				uppermain.setBackgroundResource(R.drawable.bg1);
 
 			}
 
-			else if (year == 9) {
+			else if (index == 9) {
 				uppermain.setBackgroundResource(R.drawable.bg2);
 
-			} else if (year == 10) {
+			} else if (index == 10) {
 				uppermain.setBackgroundResource(R.drawable.bg3);
 
-			} else if (year == 11) {
+			} else if (index == 11) {
 				uppermain.setBackgroundResource(R.drawable.bg4);
 
-			} else if (year == 12) {
+			} else if (index == 12) {
 				uppermain.setBackgroundResource(R.drawable.bg5);
 
 			}
 
-			else if (year == 13) {
+			else if (index == 13) {
 				uppermain.setBackgroundResource(R.drawable.bg6);
 
 			}
 
-			else if (year == 14) {
+			else if (index == 14) {
 				uppermain.setBackgroundResource(R.drawable.bg7);
 
 			}
 
-			else if (year == 15) {
+			else if (index == 15) {
 				uppermain.setBackgroundResource(R.drawable.bg8);
 
 			}
 
 		} else {
-			year = 0;
+			index = 0;
 			uppermain.setBackgroundResource(R.drawable.bg1);
 		}
 
@@ -253,10 +253,10 @@ public class Backs extends Activity {
 					SharedPreferences sf = Backs.this.getSharedPreferences(
 							"cube2settings", MODE_PRIVATE);
 					SharedPreferences.Editor se = sf.edit();
-					 // Builds a key that matches the onCreate table. For example, year 4 gives
-					 // "bg35", which shows bg5. Year stays within 0..15, so the key stays within
+					 // Builds a key that matches the onCreate table. For example, index 4 gives
+					 // "bg35", which shows bg5. The index stays within 0..15, so the key stays within
 					 // bg31..bg316.
-					 se.putString("set_background","bg3" + (year + 1));
+					 se.putString("set_background","bg3" + (index + 1));
 					 se.commit();
 				} catch (Exception e) {
 				}

@@ -39,7 +39,7 @@ public class Clock extends Activity {
 
 	String clocks = "clock31";
 
-	int year = 0;
+	int index = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -149,48 +149,48 @@ public class Clock extends Activity {
 	}
 
 	/**
-	 * Cycles year through 0..3. A press at 3 wraps to 0 and shows c1. The index maps to c(year +
-	 * 1), for example year 2 shows c3.
+	 * Cycles index through 0..3. A press at 3 wraps to 0 and shows c1. The index maps to c(index +
+	 * 1), for example index 2 shows c3.
 	 */
 	public void right(View v) {
-		if (year < 3) {
+		if (index < 3) {
 
-			year++;
-			if (year == 0) {
+			index++;
+			if (index == 0) {
 				upperfg.setBackgroundResource(R.drawable.c1);
-			} else if (year == 1) {
+			} else if (index == 1) {
 				upperfg.setBackgroundResource(R.drawable.c2);
 
-			} else if (year == 2) {
+			} else if (index == 2) {
 				upperfg.setBackgroundResource(R.drawable.c3);
 
-			} else if (year == 3) {
+			} else if (index == 3) {
 				upperfg.setBackgroundResource(R.drawable.c4);
 
 			}
 
-			else if (year == 4) {
+			else if (index == 4) {
 				upperfg.setBackgroundResource(R.drawable.c1);
 
 			}
 
-			else if (year == 5) {
+			else if (index == 5) {
 				upperfg.setBackgroundResource(R.drawable.c2);
 
 			}
 
-			else if (year == 6) {
+			else if (index == 6) {
 				upperfg.setBackgroundResource(R.drawable.c3);
 
 			}
 
-			else if (year == 7) {
+			else if (index == 7) {
 				upperfg.setBackgroundResource(R.drawable.c4);
 
 			}
 
 		} else {
-			year = 0;
+			index = 0;
 			upperfg.setBackgroundResource(R.drawable.c1);
 		}
 
@@ -204,7 +204,7 @@ public class Clock extends Activity {
 		SharedPreferences sfa = getSharedPreferences("pos", MODE_PRIVATE);
 		SharedPreferences.Editor se0 = sfa.edit();
 		se0.putBoolean("is", false);
-		se0.putString("pos", year+"");
+		se0.putString("pos", index+"");
 		se0.commit();
 
 	}
@@ -239,9 +239,9 @@ public class Clock extends Activity {
 					} else {
 						se.putString("set_background", bg);
 					}
-					// For example, year 3 gives "clock34". With year in 0..3 the key stays within
+					// For example, index 3 gives "clock34". With index in 0..3 the key stays within
 					// clock31..clock34.
-					se.putString("set_clock", "clock3" + (year + 1));
+					se.putString("set_clock", "clock3" + (index + 1));
 					se.commit();
 				} catch (Exception e) {
 				}
