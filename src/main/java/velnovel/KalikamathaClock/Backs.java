@@ -261,14 +261,14 @@ public class Backs extends Activity {
 				} catch (Exception e) {
 				}
 				
-				Intent localIntent = new Intent();
+				Intent intent = new Intent();
 				try {
 					// From API 16 on, the CHANGE_LIVE_WALLPAPER action can open this app's
 					// wallpaper service directly. Older versions, and devices with no activity for
 					// that action, get the generic chooser.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-							localIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-							localIntent
+							intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+							intent
 									.putExtra(
 											WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
 											new ComponentName(Backs.class
@@ -276,16 +276,16 @@ public class Backs extends Activity {
 													.getName(),
 													SunWallpaper.class
 															.getCanonicalName()));
-							startActivityForResult(localIntent, 0);
-							localIntent
+							startActivityForResult(intent, 0);
+							intent
 									.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 
 					} else {
 						try {
-							Intent localIntent3 = new Intent();
-							localIntent3
+							Intent chooser = new Intent();
+							chooser
 									.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-							startActivity(localIntent3);
+							startActivity(chooser);
 							Toast.makeText(getApplicationContext(),
 									"Set Analog Clock", Toast.LENGTH_SHORT)
 									.show();
@@ -294,9 +294,9 @@ public class Backs extends Activity {
 						}
 
 					}
-				} catch (Exception core) {
+				} catch (Exception e) {
 					try {
-						startActivity(localIntent
+						startActivity(intent
 								.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER));
 						Toast.makeText(getApplicationContext(),
 								"Set Analog Clock", Toast.LENGTH_SHORT).show();
